@@ -43,9 +43,7 @@ public class EkiamodMod {
         // Each REGISTRY is handed the mod event bus here. One left out of this list is never
         // attached.
         EkiamodModBlocks.REGISTRY.register(bus);
-        EkiamodModItems.REGISTRY.register(bus);
         EkiamodModEntities.REGISTRY.register(bus);
-        EkiamodModFeatures.REGISTRY.register(bus);
         EkiamodModBiomes.REGISTRY.register(bus);
     }
     

@@ -16,7 +16,7 @@ public class EkiamodModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Each factory is called with the renderer context to build the renderer.
-		event.registerEntityRenderer(EkiamodModEntities.STAFF_MOB, StaffMobRenderer::new);
-		event.registerEntityRenderer(EkiamodModEntities.LOST_SURVIVOR_MOB, LostSurvivorMobRenderer::new);
+		event.registerEntityRenderer(EkiamodModEntities.STAFF_MOB.get(), StaffMobRenderer::new);
+		event.registerEntityRenderer(EkiamodModEntities.LOST_SURVIVOR_MOB.get(), LostSurvivorMobRenderer::new);
 	}
 }

@@ -12,11 +12,12 @@ import net.zalvalin.ekia.item.RedIronItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EkiamodModItems {
@@ -30,7 +31,7 @@ public class EkiamodModItems {
 	 * tab.
 	 */
 	public static final Item CRATE_BLOCK = register(EkiamodModBlocks.CRATE_BLOCK, EkiamodModTabs.TAB_MOD_TAB);
-	public static final Item STAFF_MOB = register(new SpawnEggItem(EkiamodModEntities.STAFF_MOB, -256, -16751002, new Item.Properties().m_41491_(EkiamodModTabs.TAB_MOD_TAB)).setRegistryName("staff_mob_spawn_egg"));
+	public static final Item STAFF_MOB = register(new ForgeSpawnEggItem(EkiamodModEntities.STAFF_MOB, -256, -16751002, new Item.Properties().m_41491_(EkiamodModTabs.TAB_MOD_TAB)).setRegistryName("staff_mob_spawn_egg"));
 	public static final Item FRIDAYTHEME = register(new FridaythemeItem());
 	public static final Item TABLE_BLOCK = register(EkiamodModBlocks.TABLE_BLOCK, EkiamodModTabs.TAB_MOD_TAB);
 	public static final Item LOUNGER_BLOCK = register(EkiamodModBlocks.LOUNGER_BLOCK, EkiamodModTabs.TAB_MOD_TAB);
@@ -42,7 +43,7 @@ public class EkiamodModItems {
 	/**
 	 * This egg goes into CreativeModeTab.f_40753_, not the mod tab.
 	 */
-	public static final Item LOST_SURVIVOR_MOB = register(new SpawnEggItem(EkiamodModEntities.LOST_SURVIVOR_MOB, -10079488, -1648777, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("lost_survivor_mob_spawn_egg"));
+	public static final Item LOST_SURVIVOR_MOB = register(new ForgeSpawnEggItem(EkiamodModEntities.LOST_SURVIVOR_MOB, -10079488, -1648777, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("lost_survivor_mob_spawn_egg"));
 	public static final Item FIRE_AXE = register(new FireAxeItem());
 	public static final Item RED_IRON = register(new RedIronItem());
 	public static final Item RED_IRON_ORE = register(EkiamodModBlocks.RED_IRON_ORE, EkiamodModTabs.TAB_MOD_TAB);
@@ -52,10 +53,10 @@ public class EkiamodModItems {
 		return item;
 	}
 
-	private static Item register(Block block, CreativeModeTab tab) {
+	private static Item register(RegistryObject<Block> block, CreativeModeTab tab) {
 		// The block item takes the block's registry name, so the block must be named before this
 		// class loads.
-		return register(new BlockItem(block, new Item.Properties().m_41491_(tab)).setRegistryName(block.getRegistryName()));
+		return register(new BlockItem(block.get(), new Item.Properties().m_41491_(tab)).setRegistryName(block.get().getRegistryName()));
 	}
 
 	@SubscribeEvent

@@ -24,8 +24,8 @@ public class EkiaFlatBiomeBiome {
 	 * changing all three arguments together.
 	 */
 	private static final ConfiguredSurfaceBuilder<?> SURFACE_BUILDER = SurfaceBuilder.f_75214_
-			.m_75223_(new SurfaceBuilderBaseConfiguration(EkiamodModBlocks.IKEA_FLOOR_BLOCK.m_49966_(),
-					EkiamodModBlocks.IKEA_FLOOR_BLOCK.m_49966_(), EkiamodModBlocks.IKEA_FLOOR_BLOCK.m_49966_()));
+			.m_75223_(new SurfaceBuilderBaseConfiguration(EkiamodModBlocks.IKEA_FLOOR_BLOCK.get().m_49966_(),
+					EkiamodModBlocks.IKEA_FLOOR_BLOCK.get().m_49966_(), EkiamodModBlocks.IKEA_FLOOR_BLOCK.get().m_49966_()));
 
 	public static Biome createBiome() {
 		BiomeSpecialEffects effects = (new BiomeSpecialEffects.Builder()).m_48019_(-3355444).m_48034_(4159204)
@@ -37,7 +37,7 @@ public class EkiaFlatBiomeBiome {
 		// (minimum and maximum are both 4).
 		MobSpawnSettings.Builder mobSpawnInfo = (new MobSpawnSettings.Builder()).m_48367_();
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER,
-				new MobSpawnSettings.SpawnerData(EkiamodModEntities.STAFF_MOB, 20, 4, 4));
+				new MobSpawnSettings.SpawnerData(EkiamodModEntities.STAFF_MOB.get(), 20, 4, 4));
 		return (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE)
 				.m_47593_(-0.5F).m_47607_(0.0F).m_47609_(0.5F).m_47611_(0.5F).m_47603_(effects)
 				.m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();

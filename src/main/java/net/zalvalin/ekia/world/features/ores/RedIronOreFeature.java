@@ -33,7 +33,7 @@ public class RedIronOreFeature extends OreFeature {
 	 * The third OreConfiguration argument sets the vein size to 1; UniformHeight spans 0 to 128.
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
-			.m_65815_(new OreConfiguration(RedIronOreFeatureRuleTest.INSTANCE, EkiamodModBlocks.RED_IRON_ORE.m_49966_(), 1))
+			.m_65815_(new OreConfiguration(RedIronOreFeatureRuleTest.INSTANCE, EkiamodModBlocks.RED_IRON_ORE.get().m_49966_(), 1))
 			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)))).m_64152_().m_64158_(10);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("ekiamod:ekia_flat_biome"));
 
@@ -79,9 +79,9 @@ public class RedIronOreFeature extends OreFeature {
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == EkiamodModBlocks.CRATE_BLOCK)
+			if (blockAt.m_60734_() == EkiamodModBlocks.CRATE_BLOCK.get())
 				blockCriteria = true;
-			if (blockAt.m_60734_() == EkiamodModBlocks.IKEA_FLOOR_BLOCK)
+			if (blockAt.m_60734_() == EkiamodModBlocks.IKEA_FLOOR_BLOCK.get())
 				blockCriteria = true;
 			return blockCriteria;
 		}

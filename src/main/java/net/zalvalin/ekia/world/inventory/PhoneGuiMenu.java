@@ -1,0 +1,33 @@
+package net.zalvalin.ekia.world.inventory;
+
+import net.zalvalin.ekia.init.EkiamodModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+/**
+ * The phone's menu: the opening player, their level and the position PhoneTimeProcedure wrote into the buffer.
+ */
+public class PhoneGuiMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+	public final int x, y, z;
+
+	public PhoneGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(EkiamodModMenus.PHONE_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}
