@@ -22,6 +22,9 @@ class StaffMobTest {
 		level.setDayTime(1000);
 		level.tick();
 		assertNull(staff.getTarget());
+		level.setDayTime(24000 + 1000);
+		level.tick();
+		assertNull(staff.getTarget());
 		level.setDayTime(13000);
 		level.tick();
 		assertSame(player, staff.getTarget());

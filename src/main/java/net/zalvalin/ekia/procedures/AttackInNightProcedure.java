@@ -5,11 +5,11 @@ import net.minecraft.world.level.LevelAccessor;
 public class AttackInNightProcedure {
 
 	/**
-	 * Compares the value from m_8044_ directly with 10000, with no modulo, so any value of 10000
-	 * or more gives true.
+	 * Compares the time of the current day (m_8044_ modulo the 24000-tick day) with 10000, so
+	 * 10000 to 23999 of each day gives true.
 	 */
 	public static boolean execute(LevelAccessor world) {
-		if ((world.m_8044_() >= 10000)) {
+		if ((world.m_8044_() % 24000 >= 10000)) {
 			return true;
 		}
 		return false;
