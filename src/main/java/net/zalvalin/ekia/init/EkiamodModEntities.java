@@ -29,13 +29,10 @@ public class EkiamodModEntities {
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LostSurvivorMobEntity::new)
 					.m_20699_(0.6f, 1.8f));
 
-	/**
-	 * The cast back to EntityType<T> is unchecked. It holds because the builder was created for T.
-	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// Building inside the supplier defers it to the registry event. The captured builder is
 		// shared if the supplier runs more than once.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

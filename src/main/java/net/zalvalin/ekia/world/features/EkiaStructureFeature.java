@@ -60,7 +60,7 @@ public class EkiaStructureFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y--;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror and rotation stay NONE, so the template is always placed in its saved
 				// orientation.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

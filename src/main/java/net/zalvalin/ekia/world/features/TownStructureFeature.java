@@ -60,7 +60,7 @@ public class TownStructureFeature extends Feature<NoneFeatureConfiguration> {
 				// One below the heightmap height, so the template's origin sits on the surface
 				// block instead of above it.
 				y--;
-				BlockPos spawnTo = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0));
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
