@@ -19,7 +19,6 @@ public class GiveMapTraderProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double diamonds = 0;
 		if (((entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == EkiamodModItems.MONEY)
 				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21206_() : ItemStack.f_41583_)

@@ -30,8 +30,6 @@ public class PhoneTimeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double time = 0;
-		time = world.m_8044_();
 		if (((entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == EkiamodModItems.PHONE_BATTERY)) {
 			// Only a ServerPlayer gets the menu. Other living entities still wear the battery

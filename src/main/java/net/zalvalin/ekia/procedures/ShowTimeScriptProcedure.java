@@ -10,13 +10,12 @@ public class ShowTimeScriptProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double time = 0;
-		time = world.m_8044_();
+		double time = world.m_8044_();
 		// m_6915_ runs for any player.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// The time is sent as chat text only when m_5776_ is false.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("" + time), (false));
+			_player.m_5661_(new TextComponent("" + time), false);
 	}
 }
