@@ -23,12 +23,12 @@ public class EkiaTeleportBlockEntityCollidesInTheBlockProcedure {
 		// Runs only for a ServerPlayer and only when m_5776_ is false. Other entities touching the
 		// block are ignored.
 		if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
-			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia"));
+			ResourceKey<Level> destination = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia"));
 			// A player already in ekiamod:ekia stays put, so standing in the block there does not
 			// teleport again.
-			if (_player.f_19853_.m_46472_() == destinationType)
+			if (_player.f_19853_.m_46472_() == destination)
 				return;
-			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+			ServerLevel nextLevel = _player.f_8924_.m_129880_(destination);
 			// If the server returns no level for that key, nothing is sent and the player is not
 			// moved.
 			if (nextLevel != null) {

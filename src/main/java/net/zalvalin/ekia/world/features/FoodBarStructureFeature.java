@@ -39,8 +39,8 @@ public class FoodBarStructureFeature extends Feature<NoneFeatureConfiguration> {
 	 */
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia")))
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia")))
 			dimensionCriteria = true;
 		if (!dimensionCriteria)
 			return false;

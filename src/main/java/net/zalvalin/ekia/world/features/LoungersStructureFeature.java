@@ -35,10 +35,10 @@ public class LoungersStructureFeature extends Feature<NoneFeatureConfiguration> 
 
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Compared with ==, so this matches only while keys built from the same registry and name
 		// are one shared instance.
-		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia")))
+		if (dimension == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("ekiamod:ekia")))
 			dimensionCriteria = true;
 		if (!dimensionCriteria)
 			return false;
